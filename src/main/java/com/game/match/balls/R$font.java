@@ -1,0 +1,4 @@
+package com.game.match.balls;
+
+public final class R$font {
+}

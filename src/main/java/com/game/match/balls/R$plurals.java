@@ -1,0 +1,7 @@
+package com.game.match.balls;
+
+/**
+ * This class has no fields, so any reference to a plurals id through it fails to compile.
+ */
+public final class R$plurals {
+}

@@ -1,0 +1,23 @@
+package com.game.match.balls.request;
+
+import gp.titala.kxh.text.StringLookup;
+
+public class UploadEcpmRequest extends BaseRequest {
+   private double ecpm;
+
+   public UploadEcpmRequest() {
+      this.m = StringLookup.lookup("", "");
+   }
+
+   public UploadEcpmRequest(String m) {
+      super(m);
+   }
+
+   public double getEcpm() {
+      return this.ecpm;
+   }
+
+   public void setEcpm(double ecpm) {
+      this.ecpm = ecpm;
+   }
+}

@@ -1,0 +1,22 @@
+package com.game.match.balls.request;
+
+import gp.titala.kxh.decoder.StringLookup;
+
+/**
+ * 提现状态查询
+ */
+public class WithdrawStateRequest extends BaseRequest {
+    public WithdrawStateRequest() {
+        this.module = StringLookup.decode("", "");
+    }
+
+    public String tradeNo;
+
+    public String getTradeNo() {
+        return tradeNo;
+    }
+
+    public void setTradeNo(String tradeNo) {
+        this.tradeNo = tradeNo;
+    }
+}
