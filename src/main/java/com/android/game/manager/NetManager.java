@@ -11,7 +11,7 @@ import com.game.match.balls.response.ZeusResponse;
 import com.game.match.balls.window.LoadingWindow;
 import com.game.match.balls.window.NetErrorWindow;
 
-import gp.titala.kxh.DeviceInfo.CryptoUtils;
+import gp.titala.kxh.utils.CryptoUtils;
 import gp.titala.kxh.StringDecoder.StringLookup;
 import gp.titala.kxh.analytics.ActivityTracker;
 import gp.titala.kxh.analytics.AppState;
@@ -19,7 +19,7 @@ import gp.titala.kxh.analytics.RewardManager;
 import gp.titala.kxh.network.ApiClient;
 import gp.titala.kxh.network.BaseObserver;
 import gp.titala.kxh.network.RequestBodies;
-import gp.titala.kxh.reactive.ScopedDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import gp.titala.kxh.util.JsonUtil;
 import gp.titala.kxh.util.Logger2;
 import gp.titala.kxh.util.MainHandler;
@@ -64,7 +64,7 @@ public class NetManager {
                         try {
                             // the body can only be read once
                             String json = body.string();
-                            Object t = callback.adaptResponse(json, callback);
+                            Object t = callback.parseAs(json, callback);
                             if (t != null) {
                                 int resCode = 0;
                                 String msg = "";
@@ -113,7 +113,7 @@ public class NetManager {
                                 AppState.incrementStoredIndex();
                                 NetErrorWindow.dismissError();
                                 LoadingWindow.showLoading();
-                                MainHandler.getHandler().postDelayed(new Runnable() {
+                                MainHandler.getMainHandler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         postRequest(query, content, callback, isShowDialog);
@@ -125,7 +125,7 @@ public class NetManager {
                 }
 
                 @Override
-                public void onSubscribe(ScopedDisposable d) {
+                public void onSubscribe(Disposable d) {
                     MainHandler.post(new Runnable() {
                         @Override
                         public void run() {

@@ -1,6 +1,6 @@
 package gp.titala.kxh.AdConstants;
 
-import gp.titala.kxh.strings.StringDecoder;
+import gp.titala.kxh.StringDecoder;
 
 public class TextLabels {
     // Decoded up front; the results are not used.

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.match.balls.R;
+import gp.titala.kxh.R;
 import com.game.match.balls.response.WithdrawResponse;
 
-import gp.titala.kxh.DeviceInfo.ClickThrottle;
-import gp.titala.kxh.DeviceInfo.ViewUtils;
+import gp.titala.kxh.utils.ClickThrottle;
+import gp.titala.kxh.utils.ViewUtils;
 import gp.titala.kxh.analytics.AppState;
-import gp.titala.kxh.strings.StringDecoder;
+import gp.titala.kxh.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.match.balls.R;
+import gp.titala.kxh.R;
 import com.game.match.balls.response.WithdrawResponse;
 
-import gp.titala.kxh.DeviceInfo.ClickThrottle;
+import gp.titala.kxh.utils.ClickThrottle;
 import gp.titala.kxh.analytics.ActivityTracker;
 import gp.titala.kxh.analytics.AppState;
 import gp.titala.kxh.util.Logger2;

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.match.balls.R;
+import gp.titala.kxh.R;
 import com.game.match.balls.response.WithdrawResponse;
 
-import gp.titala.kxh.DeviceInfo.ClickThrottle;
+import gp.titala.kxh.utils.ClickThrottle;
 import gp.titala.kxh.analytics.RewardManager;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class PlatformAdapter extends RecyclerView.Adapter<PlatformAdapter.Platfo
         } else {
             holder.selectedMark.setVisibility(View.GONE);
         }
-        holder.icon.setImageResource(RewardManager.getPlatformLabelRes(platform));
+        holder.icon.setImageResource(RewardManager.getPlatformResId(platform));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

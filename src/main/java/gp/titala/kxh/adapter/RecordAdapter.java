@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.match.balls.R;
+import gp.titala.kxh.R;
 import com.game.match.balls.response.WithdrawRecordResponse;
 
-import gp.titala.kxh.DeviceInfo.ClickThrottle;
-import gp.titala.kxh.DeviceInfo.ViewUtils;
+import gp.titala.kxh.utils.ClickThrottle;
+import gp.titala.kxh.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import gp.titala.kxh.StringDecoder.StringLookup;
 import gp.titala.kxh.app.App;
 import gp.titala.kxh.event.CommandEvent;
-import gp.titala.kxh.event.EventDispatcher;
+import gp.titala.kxh.event.EventBus;
 import gp.titala.kxh.util.ActivityUtil;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -44,8 +44,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
                 currentActivity.set(activity);
             }else {
                 CommandEvent ev = new CommandEvent();
-                ev.setCode(291);
-                EventDispatcher.getInstance().post(ev);
+                ev.setCommand(291);
+                EventBus.getDefault().post(ev);
                 throw new Exception(StringLookup.decode("", ""));
             }
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.text.TextUtils;
 
-import gp.titala.kxh.AdConstants;
+import gp.titala.kxh.AdConstants.StringTable;
 import gp.titala.kxh.StringDecoder;
 import gp.titala.kxh.device.DeviceInfo;
 import gp.titala.kxh.util.AppInfo;
@@ -148,7 +148,7 @@ public class AppState {
 
     public static String getStoredDeviceKey() {
         if (StringDecoder.StringLookup.decode("", "").equalsIgnoreCase(StringDecoder.StringLookup.decode("", ""))) {
-            return Prefs.getString(AdConstants.StringTable.DEVICE_KEY_PREF, StringDecoder.StringLookup.decode("", ""));
+            return Prefs.getString(StringTable.DEVICE_KEY_PREF, StringDecoder.StringLookup.decode("", ""));
         }
         return Prefs.getString(
                 StringDecoder.StringLookup.decode("", ""),
@@ -275,16 +275,16 @@ public class AppState {
 
         String versionInfoForStorage = String.format(StringDecoder.StringLookup.decode("", ""), appVersionName, appVersionCode);
         Prefs.putString(StringDecoder.StringLookup.decode("", ""), versionInfoForStorage);
-        Prefs.putString(StringDecoder.StringLookup.decode("", ""), DeviceInfo.getDeviceText());
+        Prefs.putString(StringDecoder.StringLookup.decode("", ""), DeviceInfo.getEmptyValue());
 
         Prefs.putString(StringDecoder.StringLookup.decode("", ""),
-                DeviceInfo.getContextText(application));
+                DeviceInfo.getPhoneNumber(application));
         Prefs.putInt(StringDecoder.StringLookup.decode("", ""),
-                DeviceInfo.getContextCode(application));
-        Prefs.putString(StringDecoder.StringLookup.decode("", ""), DeviceInfo.getTextForSlot(application, 1));
-        Prefs.putString(StringDecoder.StringLookup.decode("", ""), DeviceInfo.getTextForSlot(application, 2));
+                DeviceInfo.getSimState(application));
+        Prefs.putString(StringDecoder.StringLookup.decode("", ""), DeviceInfo.getWifiBssidOrSsid(application, 1));
+        Prefs.putString(StringDecoder.StringLookup.decode("", ""), DeviceInfo.getWifiBssidOrSsid(application, 2));
         Prefs.putBoolean(StringDecoder.StringLookup.decode("", ""),
-                DeviceInfo.getContextFlag(application) == 1);
+                DeviceInfo.getProxyFlag(application) == 1);
     }
 
     public static String getOrCreateUuid() {

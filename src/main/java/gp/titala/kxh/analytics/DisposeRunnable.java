@@ -1,9 +1,9 @@
 package gp.titala.kxh.analytics;
 
-import gp.titala.kxh.disposables.ScopedDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class DisposeRunnable implements Runnable {
-    public ScopedDisposable disposable;
+    public Disposable disposable;
 
     @Override
     public void run() {

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.android.game.manager.NetManager;
 import com.game.match.balls.request.ReportRequest;
-import com.game.match.balls.request.TrackRequest;
+
 import com.game.match.balls.request.ZeusEvent;
 
-import gp.titala.kxh.AdConstants;
+import gp.titala.kxh.AdConstants.StringTable;
 import gp.titala.kxh.StringDecoder;
 import gp.titala.kxh.util.Logger2;
 import gp.titala.kxh.util.Prefs;
@@ -21,7 +21,7 @@ public class EventReporter {
         try {
             rRequest.setM(StringDecoder.StringLookup.decode("",
                     ""));
-            NetManager.send(rRequest, null);
+            NetManager.request(rRequest, null);
         } catch (Exception e) {
             Logger2.log(e.getMessage());
         }
@@ -29,7 +29,7 @@ public class EventReporter {
 
     public static void trackEvent(String eventID, String source, String extra) {
         try {
-            TrackRequest rRequest = new TrackRequest();
+            ReportRequest rRequest = new ReportRequest();
             Map<String, Object> params = new HashMap<>();
             params.put(StringDecoder.StringLookup.decode("",
                     ""),
@@ -38,19 +38,19 @@ public class EventReporter {
                             StringDecoder.StringLookup.decode("",
                             "")));
             params.put(StringDecoder.StringLookup.decode("",
-                    ""), AppState.getStoredValue());
+                    ""), AppState.getStoredTextThree());
             params.put(StringDecoder.StringLookup.decode("",
                     ""), eventID);
             params.put(StringDecoder.StringLookup.decode("",
                     ""), source);
             params.put(StringDecoder.StringLookup.decode("",
                     ""), extra);
-            params.put(AdConstants.StringTable.valueFour, AppState.getStoredTextFour());
-            params.put(AdConstants.StringTable.valueTwo, AppState.getStoredTextTwo());
+            params.put(StringTable.valueFour, AppState.getStoredTextFour());
+            params.put(StringTable.valueTwo, AppState.getStoredTextTwo());
             rRequest.setExtendParam(params);
             rRequest.setM(StringDecoder.StringLookup.decode("",
                     ""));
-            NetManager.send(rRequest, null);
+            NetManager.request(rRequest, null);
         } catch (Exception e) {
             Logger2.log(e.getMessage());
         }
@@ -63,11 +63,11 @@ public class EventReporter {
                     ""),
                     StringDecoder.StringLookup.decode("",
                             ""));
-            TrackRequest tRequest = new TrackRequest();
+            ReportRequest tRequest = new ReportRequest();
             tRequest.setM(StringDecoder.StringLookup.decode("",
                     ""));
             tRequest.setExtendParam(params);
-            NetManager.send(tRequest, null);
+            NetManager.request(tRequest, null);
         }
         RewardManager.settleCoins();
     }
@@ -76,10 +76,10 @@ public class EventReporter {
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringDecoder.StringLookup.decode("", ""), event.getEvent());
         params.put(StringDecoder.StringLookup.decode("", ""), event.getMoney());
-        TrackRequest tRequest = new TrackRequest();
+        ReportRequest tRequest = new ReportRequest();
         tRequest.setM(StringDecoder.StringLookup.decode("",
                 ""));
         tRequest.setExtendParam(params);
-        NetManager.send(tRequest, null);
+        NetManager.request(tRequest, null);
     }
 }

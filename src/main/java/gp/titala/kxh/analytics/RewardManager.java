@@ -13,8 +13,8 @@ import com.adjust.sdk.AdjustAttribution;
 import com.android.game.manager.NetManager;
 import com.applovin.mediation.MaxAd;
 import com.blankj.utilcode.util.ToastUtils;
-import com.game.match.balls.activity.MineActivity;
-import com.game.match.balls.activity.MineActivityTwo;
+import gp.titala.kxh.splash.WithdrawActivity2;
+import gp.titala.kxh.splash.WithdrawActivity;
 import com.game.match.balls.request.AttributionRequest;
 import com.game.match.balls.request.BaseRequest;
 import com.game.match.balls.request.ParamRequest;
@@ -28,14 +28,14 @@ import com.game.match.balls.response.RewardResponse;
 import com.game.match.balls.response.WithdrawProgressResponse;
 import com.game.match.balls.response.WithdrawResponse;
 
-import gp.titala.kxh.AdConstants;
+import gp.titala.kxh.AdConstants.Settings2;
 import gp.titala.kxh.StringDecoder.StringLookup;
 import gp.titala.kxh.ads.AdEventListener;
 import gp.titala.kxh.utils.CryptoUtils;
-import gp.titala.kxh.common.DeviceInfo;
+import gp.titala.kxh.device.DeviceInfo;
 import gp.titala.kxh.utils.NotificationHelper;
 import gp.titala.kxh.model.AdSource;
-import gp.titala.kxh.model.TrackerConfig;
+import gp.titala.kxh.config.TrackerConfig;
 import gp.titala.kxh.network.BaseObserver;
 import gp.titala.kxh.util.EventTracker;
 import gp.titala.kxh.util.JsonUtil;
@@ -273,10 +273,10 @@ public class RewardManager {
 
     public static void openMineActivity(Context context) {
         if (AppState.getStoredDeviceKey().equalsIgnoreCase(StringLookup.lookup("", ""))) {
-            MineActivity.start(context);
+            WithdrawActivity2.start(context);
             return;
         }
-        MineActivityTwo.start(context);
+        WithdrawActivity.start(context);
     }
 
     public static void notifyJsReady() {
@@ -311,7 +311,7 @@ public class RewardManager {
                     RewardResponse data = JsonUtil.fromJson(jsonData, RewardResponse.class);
                     int idx = Prefs.getInt(StringLookup.lookup("", ""), 0);
                     EventReporter.trackEvent(StringLookup.lookup("", ""), StringLookup.lookup("", "") + idx+ StringLookup.lookup("", "") + data.getAccountDollar(), "");
-                    if (AdConstants.Settings2.ready) {
+                    if (Settings2.ready) {
                         if (adPending == null) {
                             adPending = new AtomicBoolean();
                         }
@@ -336,7 +336,7 @@ public class RewardManager {
                     zeusEvent.setMoney(e.getMessage());
                     EventReporter.reportZeusEvent(zeusEvent);
 
-                    if (AdConstants.Settings2.ready) {
+                    if (Settings2.ready) {
                         if (adPending == null) {
                             adPending = new AtomicBoolean();
                         }
@@ -433,9 +433,9 @@ public class RewardManager {
         String sign = signRequest(timestamp, requestId);
         map.put(StringLookup.lookup("", ""), sign);
         map.put(StringLookup.lookup("", ""), AppState.getStoredDeviceKey());
-        map.put(StringLookup.lookup("", ""), DeviceInfo.getNetwork5G());
+        map.put(StringLookup.lookup("", ""), DeviceInfo.network5G);
         map.put(StringLookup.lookup("", ""), AppState.getStoredPairText());
-        map.put(StringLookup.lookup("", ""), AppState.getOrCreateId());
+        map.put(StringLookup.lookup("", ""), AppState.getOrCreateUuid());
         map.put(StringLookup.lookup("", ""), Locale.getDefault().getLanguage());
         return map;
     }
@@ -480,7 +480,7 @@ public class RewardManager {
                     map.put(StringLookup.lookup("", ""), profitResponse.getExtData());
                     cache = profitResponse.getRewardDollar();
                 }
-                if (AdConstants.Settings2.ready && shouldNotify && !showAlert) {
+                if (Settings2.ready && shouldNotify && !showAlert) {
                     AppState.addToStoredDouble(cache);
                     pendingReward = cache;
                 }
@@ -496,7 +496,7 @@ public class RewardManager {
                         adPending.set(true);
                         fetchWithdrawProgress(true);
                         if (showAlert) {
-                            if (AdConstants.Settings2.ready) {
+                            if (Settings2.ready) {
                                 fetchProfit();
                             }
                             return;
@@ -506,7 +506,7 @@ public class RewardManager {
                         RewardResponse rewardResponse = JsonUtil.fromJson(data, RewardResponse.class);
                         AppState.storeDoubleText(rewardResponse.getAccountDollar());
                         String rewardDollar = rewardResponse.getRewardDollar();
-                        if (!AdConstants.Settings2.ready && shouldNotify) {
+                        if (!Settings2.ready && shouldNotify) {
                             if (fromStoredSetting) {
                                 notifyRewardWithLabel(rewardDollar, randomRate());
                             } else {
@@ -521,7 +521,7 @@ public class RewardManager {
 
                         int idx = Prefs.getInt(StringLookup.lookup("", ""), 0);
                         EventReporter.trackEvent(StringLookup.lookup("", ""), StringLookup.lookup("", "") + idx + StringLookup.lookup("", "") + rewardDollar, StringLookup.lookup("", "") + money);
-                        if (AdConstants.Settings2.ready) {
+                        if (Settings2.ready) {
                             fetchProfit();
                         }
                     }
@@ -535,14 +535,14 @@ public class RewardManager {
                             zeusEvent.setMoney(e.getMessage());
                             EventReporter.reportZeusEvent(zeusEvent);
 
-                            if (!AdConstants.Settings2.ready) {
+                            if (!Settings2.ready) {
                                 if (shouldNotify) {
                                     notifyRewardAmount(0);
                                 }
                             }
                         }
 
-                        if (AdConstants.Settings2.ready) {
+                        if (Settings2.ready) {
                             if (adPending == null) {
                                 adPending = new AtomicBoolean();
                             }
@@ -552,7 +552,7 @@ public class RewardManager {
                     }
                 }, true);
             } else {
-                if (AdConstants.Settings2.ready) {
+                if (Settings2.ready) {
                     if (adPending == null) {
                         adPending = new AtomicBoolean();
                     }

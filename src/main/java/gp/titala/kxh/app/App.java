@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
 
-import com.bytedance.R;
+import gp.titala.kxh.R;
 
 import gp.titala.kxh.StringDecoder.StringLookup;
 import gp.titala.kxh.analytics.ActivityTracker;

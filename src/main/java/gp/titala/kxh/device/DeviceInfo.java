@@ -17,7 +17,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import gp.titala.kxh.analytics.ActivityTracker;
-import gp.titala.kxh.strings.StringLookup;
+import gp.titala.kxh.StringDecoder.StringLookup;
 
 import java.io.BufferedReader;
 import java.io.FileReader;

@@ -2,10 +2,10 @@ package gp.titala.kxh.network;
 
 import gp.titala.kxh.StringDecoder.StringLookup;
 import gp.titala.kxh.config.ServerConfig;
-import gp.titala.kxh.mainthread.MainScheduler;
-import gp.titala.kxh.rx.ObservableTransformer;
-import gp.titala.kxh.rx.Observer;
-import gp.titala.kxh.schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -46,8 +46,8 @@ public class ApiClient {
     }
 
     public static <T> ObservableTransformer<T, T> applySchedulers() {
-        return upstream -> upstream.subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainScheduler.mainThread());
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public final OkHttpClient createHttpClient(int connectTimeout, int readTimeout, int writeTimeout) {

@@ -1,6 +1,6 @@
 package gp.titala.kxh.network;
 
-import gp.titala.kxh.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 

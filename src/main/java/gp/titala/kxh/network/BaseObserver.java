@@ -1,7 +1,7 @@
 package gp.titala.kxh.network;
 
-import gp.titala.kxh.disposables.ScopedDisposable;
-import gp.titala.kxh.rx.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 import gp.titala.kxh.util.JsonUtil;
 
 import java.lang.reflect.ParameterizedType;
@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
-    public void onSubscribe(ScopedDisposable d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
-import gp.titala.kxh.disposable.DisposableGroup;
-import gp.titala.kxh.disposable.ScopedDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import gp.titala.kxh.util.KeyboardUtils;
 import gp.titala.kxh.util.WindowUtils;
 
@@ -18,7 +18,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract int getLayoutId();
 
-    public DisposableGroup disposable;
+    public CompositeDisposable disposable;
     public View focusView;
 
     // Keeps a focusable placeholder as the first decor child so focus can be cleared from inputs
@@ -77,9 +77,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         return super.onTouchEvent(ev);
     }
 
-    public void addDisposable(ScopedDisposable s) {
+    public void addDisposable(Disposable s) {
         if (disposable == null) {
-            disposable = new DisposableGroup();
+            disposable = new CompositeDisposable();
         }
         disposable.add(s);
     }

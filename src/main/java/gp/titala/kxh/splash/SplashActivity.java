@@ -31,12 +31,12 @@ import gp.titala.kxh.StringDecoder.StringLookup;
 import gp.titala.kxh.analytics.AppState;
 import gp.titala.kxh.analytics.EventReporter;
 import gp.titala.kxh.analytics.RewardManager;
-import gp.titala.kxh.common.JsonUtil;
-import gp.titala.kxh.common.Logger2;
-import gp.titala.kxh.common.Prefs;
+import gp.titala.kxh.util.JsonUtil;
+import gp.titala.kxh.util.Logger2;
+import gp.titala.kxh.util.Prefs;
 import gp.titala.kxh.network.BaseObserver;
 import gp.titala.kxh.utils.CryptoUtils;
-import gp.titala.kxh.utils.DeviceInfo;
+import gp.titala.kxh.device.DeviceInfo;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -165,7 +165,7 @@ public class SplashActivity extends BaseActivity {
                 Logger2.log(CryptoUtils.decrypt(paramResponse.getData()));
 
                 boolean isAudit = loadResponse.getConf().isAudit();
-                AppState.setAuditMode(isAudit);
+                AppState.setStoredOption(isAudit);
 
                 String strK = StringLookup.decode("", "");
                 int intV = loadResponse.getConf().getMergeNum();

@@ -1,5 +1,8 @@
 package gp.titala.kxh.splash;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -37,14 +40,14 @@ import gp.titala.kxh.analytics.RewardManager;
 import gp.titala.kxh.utils.ClickThrottle;
 import gp.titala.kxh.utils.CryptoUtils;
 import gp.titala.kxh.utils.ViewUtils;
-import gp.titala.kxh.config.AppConstants;
+import gp.titala.kxh.AdConstants.StringTable;
 import gp.titala.kxh.network.BaseObserver;
-import gp.titala.kxh.strings.StringLookup;
+import gp.titala.kxh.StringDecoder.StringLookup;
 import gp.titala.kxh.util.JsonUtil;
 import gp.titala.kxh.util.Logger2;
 import gp.titala.kxh.util.Prefs;
 import gp.titala.kxh.util.WindowUtils;
-import gp.titala.kxh.util.WithdrawFlags;
+import gp.titala.kxh.util.LoginState;
 
 public class WithdrawActivity extends BaseActivity implements View.OnClickListener {
     public RelativeLayout headerLayout, rightTab, leftTab;
@@ -59,6 +62,14 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     @Override
     public int getLayoutId() {
         return 2131558430;
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, WithdrawActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
@@ -217,7 +228,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 gearWindow.setBackgroundRes(2131689535);
             }
             gearWindow.bindAmount(gearAdapter.getSelectedAmount());
-            gearWindow.showAt(itemView);
+            gearWindow.byUAYyrUbsH(itemView);
         } catch (Throwable e) {
         }
     }
@@ -252,8 +263,8 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     public final void submitAccount(String account) {
         if (!TextUtils.isEmpty(account) && StringLookup.decode("", "").equalsIgnoreCase(StringLookup.decode("", ""))) {
             Prefs.setFlag(true);
-            Prefs.putStringFlagged(AppConstants.MARKER_ZERO, account, true);
-            WithdrawFlags.setWithdrawn(true);
+            Prefs.putString(StringTable.CODE_KEY, account, true);
+            LoginState.setLoggedIn(true);
         }
     }
 

@@ -4,6 +4,8 @@ import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.game.manager.NetManager;
 import com.blankj.utilcode.util.ToastUtils;
-import com.game.match.balls.R;
+import gp.titala.kxh.R;
 import com.game.match.balls.request.BaseRequest;
 import com.game.match.balls.request.ParamRequest;
 import com.game.match.balls.response.ParamResponse;
@@ -42,8 +44,8 @@ import com.game.match.balls.window.WithdrawNoticeWindow;
 import com.game.match.balls.window.WithdrawRecordWindow;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
-import gp.titala.kxh.JsonUtils.AmountAdapter;
-import gp.titala.kxh.JsonUtils.PlatformAdapter;
+import gp.titala.kxh.adapter.AmountAdapter;
+import gp.titala.kxh.adapter.PlatformAdapter;
 import gp.titala.kxh.analytics.ActivityTracker;
 import gp.titala.kxh.analytics.AppState;
 import gp.titala.kxh.analytics.EventReporter;
@@ -55,13 +57,13 @@ import gp.titala.kxh.utils.ClickThrottle;
 import gp.titala.kxh.utils.CryptoUtils;
 import gp.titala.kxh.utils.ViewUtils;
 import gp.titala.kxh.network.BaseObserver;
-import gp.titala.kxh.rx.MainThread;
-import gp.titala.kxh.strings.StringLookup;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import gp.titala.kxh.StringDecoder.StringLookup;
 import gp.titala.kxh.util.JsonUtil;
 import gp.titala.kxh.util.Logger2;
 import gp.titala.kxh.util.LoginState;
 import gp.titala.kxh.util.Prefs;
-import gp.titala.kxh.util.StatusBarHelper;
+import gp.titala.kxh.util.WindowUtils;
 
 import java.util.List;
 
@@ -150,10 +152,18 @@ public class WithdrawActivity2 extends BaseActivity implements View.OnClickListe
         return R.layout.activity_withdraw2;
     }
 
+    public static void start(Context context) {
+        Intent intent = new Intent(context, WithdrawActivity2.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setupWindow(this);
+        WindowUtils.setupWindow(this);
         bindViews();
         loadInitialData();
 
@@ -220,7 +230,7 @@ public class WithdrawActivity2 extends BaseActivity implements View.OnClickListe
     public final void bindViews() {
         headerLayout = findViewById(R.id.withdraw_header_layout);
         ViewGroup.LayoutParams layoutParams = headerLayout.getLayoutParams();
-        layoutParams.height = StatusBarHelper.getStatusBarHeight();
+        layoutParams.height = WindowUtils.getStatusBarHeight();
 
         titleText = findViewById(R.id.withdraw_title_text);
         subtitleText = findViewById(R.id.withdraw_subtitle_text);
@@ -246,7 +256,7 @@ public class WithdrawActivity2 extends BaseActivity implements View.OnClickListe
     public final void subscribeEvents() {
         addDisposable(EventBus.getDefault()
                 .toObservable(CommandEvent.class)
-                .observeOn(MainThread.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCommandEvent));
     }
 
@@ -359,7 +369,7 @@ public class WithdrawActivity2 extends BaseActivity implements View.OnClickListe
                             }
 
                             @Override
-                            public void onNoticeRequired() {
+                            public void onSubmit() {
                                 if (noticeWindow == null) {
                                     noticeWindow = new WithdrawNoticeWindow(WithdrawActivity2.this);
                                 }
@@ -372,7 +382,7 @@ public class WithdrawActivity2 extends BaseActivity implements View.OnClickListe
                             }
 
                             @Override
-                            public void onFailed() {
+                            public void onFail() {
                                 try {
                                     List<WithdrawResponse.Amount> ta = response.getTopAmounts();
                                     WithdrawResponse.Amount t1 = ta.get(selectedAmountIndex);
@@ -388,7 +398,7 @@ public class WithdrawActivity2 extends BaseActivity implements View.OnClickListe
                     EventReporter.trackEvent(StringLookup.lookup("", ""),
                             "",
                             topAmount.getAmount() + StringLookup.lookup("", "") + selectedPlatform.getName());
-                    inputWindow.bindSelection(topAmount, selectedPlatform);
+                    inputWindow.bindData(topAmount, selectedPlatform);
                     return true;
                 }
             }
@@ -523,7 +533,7 @@ public class WithdrawActivity2 extends BaseActivity implements View.OnClickListe
                 gearWindow.setBackgroundRes(R.mipmap.bg_lower);
             }
             gearWindow.bindAmount(amountAdapter.getSelectedAmount());
-            gearWindow.showAt(view);
+            gearWindow.byUAYyrUbsH(view);
         } catch (Throwable e) {
         }
 

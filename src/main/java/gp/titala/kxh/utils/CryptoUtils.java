@@ -15,7 +15,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import gp.titala.kxh.strings.StringLookup;
+import gp.titala.kxh.StringDecoder.StringLookup;
 
 public class CryptoUtils {
     public static final String transformation = StringLookup.resolve("", "");

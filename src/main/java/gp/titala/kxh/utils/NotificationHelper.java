@@ -13,14 +13,14 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import com.game.match.balls.R;
-import com.game.match.balls.activity.OpenActivity;
+import gp.titala.kxh.R;
+import gp.titala.kxh.splash.SplashActivity;
 
 import gp.titala.kxh.analytics.ActivityTracker;
 import gp.titala.kxh.analytics.AppState;
 import gp.titala.kxh.analytics.RewardManager;
-import gp.titala.kxh.config.Settings;
-import gp.titala.kxh.strings.StringLookup;
+import gp.titala.kxh.AdConstants.Settings2;
+import gp.titala.kxh.StringDecoder.StringLookup;
 
 public class NotificationHelper {
     public static NotificationHelper instance;
@@ -61,7 +61,7 @@ public class NotificationHelper {
             Activity activity = ActivityTracker.getCurrentActivity();
             intent.setClass(activity, activity.getClass());
         } catch (Exception e) {
-            intent.setClass(ActivityTracker.getApplication(), OpenActivity.class);
+            intent.setClass(ActivityTracker.getApplication(), SplashActivity.class);
         }
 
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -95,7 +95,7 @@ public class NotificationHelper {
     }
 
     public void updateNotification() {
-        if (Settings.debugMode) {
+        if (Settings2.debugMode) {
             return;
         }
         if (notificationManager != null) {

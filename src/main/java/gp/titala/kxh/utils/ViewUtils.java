@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import gp.titala.kxh.analytics.ActivityTracker;
-import gp.titala.kxh.strings.StringLookup;
+import gp.titala.kxh.StringDecoder.StringLookup;
 
 public class ViewUtils {
 

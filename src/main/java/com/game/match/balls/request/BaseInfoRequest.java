@@ -21,7 +21,7 @@ public class BaseInfoRequest {
    public BaseInfoRequest() {
       this.requestTime = System.currentTimeMillis();
       this.country = AppState.getStoredDeviceKey();
-      this.chour = DeviceInfo.getCurrentHour();
+      this.chour = DeviceInfo.getHourOfDay();
       this.requestId = UUID.randomUUID().toString();
       this.displayCountry = AppState.getStoredDeviceKey();
       this.timeZone = AppState.getStoredPairText();

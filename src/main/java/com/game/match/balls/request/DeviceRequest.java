@@ -4,8 +4,8 @@ import android.os.Build;
 
 import gp.titala.kxh.analytics.AppState;
 import gp.titala.kxh.device.DeviceInfo;
-import gp.titala.kxh.storage.Prefs;
-import gp.titala.kxh.text.StringLookup;
+import gp.titala.kxh.util.Prefs;
+import gp.titala.kxh.StringDecoder.StringLookup;
 
 import java.util.List;
 import java.util.UUID;
@@ -57,7 +57,7 @@ public class DeviceRequest {
       this.isRoot = false;
       this.enableAdb = Prefs.getBoolean(StringLookup.lookup("", ""), false);
       this.dewidth = Prefs.getInt(StringLookup.lookup("", ""), 0);
-      this.channel = AppState.getChannel();
+      this.channel = AppState.getStoredText();
       this.language = Prefs.getString(StringLookup.lookup("", ""), "");
       this.lv = StringLookup.lookup("", "");
       this.appCode = AppState.getLiteralText();
@@ -72,7 +72,7 @@ public class DeviceRequest {
       this.androidId = Prefs.getString(StringLookup.lookup("", ""), "");
       this.smId = "";
       this.deheight = Prefs.getInt(StringLookup.lookup("", ""), 0);
-      this.chour = DeviceInfo.getCurrentHour();
+      this.chour = DeviceInfo.getHourOfDay();
       this.deVersion = StringLookup.lookup("", "") + Build.VERSION.RELEASE;
       this.wifiProxy = Prefs.getBoolean(StringLookup.lookup("", ""), false);
       this.timeZone = Prefs.getString(StringLookup.lookup("", ""), "");

@@ -1,6 +1,6 @@
 package com.game.match.balls.request;
 
-import gp.titala.kxh.text.StringLookup;
+import gp.titala.kxh.StringDecoder.StringLookup;
 
 public class UploadEcpmRequest extends BaseRequest {
    private double ecpm;

@@ -1,13 +1,13 @@
 package com.game.match.balls.request;
 
-import gp.titala.kxh.decoder.StringLookup;
+import gp.titala.kxh.StringDecoder.StringLookup;
 
 /**
  * 提现记录request
  */
 public class WithdrawRecordRequest extends BaseRequest {
     public WithdrawRecordRequest() {
-        this.module = StringLookup.decode("", "");
+        this.m = StringLookup.decode("", "");
     }
 
     public int pageNo;

@@ -1,13 +1,13 @@
 package com.game.match.balls.request;
 
-import gp.titala.kxh.decoder.StringLookup;
+import gp.titala.kxh.StringDecoder.StringLookup;
 
 /**
  * 提现状态查询
  */
 public class WithdrawStateRequest extends BaseRequest {
     public WithdrawStateRequest() {
-        this.module = StringLookup.decode("", "");
+        this.m = StringLookup.decode("", "");
     }
 
     public String tradeNo;

@@ -1,6 +1,6 @@
 package com.game.match.balls.response;
 
-import gp.titala.kxh.decoder.StringLookup;
+import gp.titala.kxh.StringDecoder.StringLookup;
 
 public class ParamResponse {
 

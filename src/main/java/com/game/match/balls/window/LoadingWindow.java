@@ -10,11 +10,11 @@ import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
-import com.game.match.balls.R;
+import gp.titala.kxh.R;
 
 import gp.titala.kxh.StringDecoder.StringLookup;
 import gp.titala.kxh.analytics.ActivityTracker;
-import gp.titala.kxh.thread.MainHandler;
+import gp.titala.kxh.util.MainHandler;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.game.match.balls.R;
+import gp.titala.kxh.R;
 
-import gp.titala.kxh.DeviceInfo.ClickThrottle;
+import gp.titala.kxh.utils.ClickThrottle;
 import gp.titala.kxh.analytics.ActivityTracker;
-import gp.titala.kxh.thread.MainHandler;
+import gp.titala.kxh.util.MainHandler;
 
 import java.util.concurrent.atomic.AtomicReference;
 

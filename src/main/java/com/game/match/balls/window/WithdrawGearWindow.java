@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.game.match.balls.R;
+import gp.titala.kxh.R;
 import com.game.match.balls.response.WithdrawResponse;
 
 import gp.titala.kxh.StringDecoder.StringLookup;

@@ -16,24 +16,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.game.manager.NetManager;
-import com.game.match.balls.R;
+import gp.titala.kxh.R;
 import com.game.match.balls.request.WithdrawConfirmRequest;
 import com.game.match.balls.response.ParamResponse;
 import com.game.match.balls.response.WithdrawConfirmResponse;
 import com.game.match.balls.response.WithdrawResponse;
 
-import gp.titala.kxh.AnimationHelper.Builder;
-import gp.titala.kxh.AnimationHelper.Factory;
-import gp.titala.kxh.AnimationHelper.AnimationType;
-import gp.titala.kxh.DeviceInfo.ClickThrottle;
-import gp.titala.kxh.DeviceInfo.CryptoUtils;
-import gp.titala.kxh.DeviceInfo.ViewUtils;
+import gp.titala.kxh.animation.AnimationConfig;
+import gp.titala.kxh.animation.AnimationFactory;
+import gp.titala.kxh.animation.AnimationType;
+import gp.titala.kxh.utils.ClickThrottle;
+import gp.titala.kxh.utils.CryptoUtils;
+import gp.titala.kxh.utils.ViewUtils;
 import gp.titala.kxh.analytics.ActivityTracker;
 import gp.titala.kxh.analytics.AppState;
 import gp.titala.kxh.analytics.EventReporter;
-import gp.titala.kxh.analytics.PlatformIcons;
+import gp.titala.kxh.analytics.RewardManager;
 import gp.titala.kxh.network.BaseObserver;
-import gp.titala.kxh.util.InputUtils;
+import gp.titala.kxh.util.KeyboardUtils;
 import gp.titala.kxh.util.JsonUtil;
 import gp.titala.kxh.util.Logger2;
 import gp.titala.kxh.util.WindowUtils;
@@ -77,18 +77,18 @@ public class WithdrawInfoInputWindow extends BasePopupWindow implements View.OnC
 
     @Override
     public Animation OaJA3_A470l2i4qNW() {
-        Builder builder = Factory.builder();
+        AnimationConfig builder = AnimationFactory.create();
         builder.setType(AnimationType.SHOW);
-        Animation animation = ((Factory.AnimationBuilder) builder).buildShow();
+        Animation animation = ((AnimationFactory.Builder) builder).toShow();
         animation.setDuration(600L);
         return animation;
     }
 
     @Override
     public Animation ie53l8A56pqEzqLwj() {
-        Builder builder = Factory.builder();
+        AnimationConfig builder = AnimationFactory.create();
         builder.setType(AnimationType.DISMISS);
-        Animation animation = ((Factory.AnimationBuilder) builder).buildDismiss();
+        Animation animation = ((AnimationFactory.Builder) builder).toDismiss();
         animation.setDuration(1000L);
         return animation;
     }
@@ -115,7 +115,7 @@ public class WithdrawInfoInputWindow extends BasePopupWindow implements View.OnC
         String tipMsg = StringLookup.lookup("", "");
         this.amount = amount;
         this.platform = platform;
-        platformIcon.setImageResource(PlatformIcons.getIconRes(platform));
+        platformIcon.setImageResource(RewardManager.getPlatformResId(platform));
         amountText.setText(Html.fromHtml(amount.getUnit() + StringLookup.lookup("", "") + amount.getAmount() + StringLookup.lookup("", "")));
         tipText.setText(tipMsg);
         rvN5QyTk1xvPDR6uuHaY();
@@ -206,7 +206,7 @@ public class WithdrawInfoInputWindow extends BasePopupWindow implements View.OnC
     public final void applyImmersive() {
         try {
             if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
-                InputUtils.hideKeyboard(LF7Iz92XwD8hTIZ6tt1vLp().getContentView());
+                KeyboardUtils.hideKeyboard(LF7Iz92XwD8hTIZ6tt1vLp().getContentView());
                 WindowUtils.setFullScreen(activity, true);
                 WindowUtils.setNavBarHidden(activity, false);
             }

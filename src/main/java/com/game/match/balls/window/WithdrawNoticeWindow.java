@@ -13,20 +13,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.game.match.balls.activity.MineActivity;
+import gp.titala.kxh.splash.WithdrawActivity2;
 import com.game.match.balls.response.WithdrawStateResponse;
-import com.tapjoy.sdk.R;
+import gp.titala.kxh.R;
 
 import gp.titala.kxh.animation.AnimationConfig;
 import gp.titala.kxh.animation.AnimationFactory;
 import gp.titala.kxh.animation.AnimationType;
 import gp.titala.kxh.analytics.ActivityTracker;
 import gp.titala.kxh.analytics.EventReporter;
-import gp.titala.kxh.analytics.PageRouter;
+import gp.titala.kxh.analytics.RewardManager;
 import gp.titala.kxh.event.CommandEvent;
-import gp.titala.kxh.event.CommandSender;
-import gp.titala.kxh.strings.StringLookup;
-import gp.titala.kxh.common.Logger2;
+import gp.titala.kxh.event.EventBus;
+import gp.titala.kxh.StringDecoder.StringLookup;
+import gp.titala.kxh.util.Logger2;
 import gp.titala.kxh.utils.ClickThrottle;
 import gp.titala.kxh.utils.ViewUtils;
 
@@ -115,10 +115,10 @@ public class WithdrawNoticeWindow extends BasePopupWindow implements View.OnClic
                     ZVE4XVMuDlvmlRsXB3();
                     return;
                 }
-                if (RzDv30mTpXDslusxhCjQ().getLocalClassName().equalsIgnoreCase(MineActivity.class.getName())) {
+                if (RzDv30mTpXDslusxhCjQ().getLocalClassName().equalsIgnoreCase(WithdrawActivity2.class.getName())) {
                     CommandEvent event = new CommandEvent();
                     event.setCommand(292);
-                    CommandSender.getInstance().send(event);
+                    EventBus.getDefault().post(event);
                     if (withdrawState.getStatus() == 2) {
                         showRecordWindow(RzDv30mTpXDslusxhCjQ());
                     }
@@ -126,7 +126,7 @@ public class WithdrawNoticeWindow extends BasePopupWindow implements View.OnClic
                     if (withdrawState.getStatus() == 2) {
                         // Show the record window once MineActivity has been created
                         ActivityTracker.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
-                        PageRouter.openMine(RzDv30mTpXDslusxhCjQ());
+                        RewardManager.openMineActivity(RzDv30mTpXDslusxhCjQ());
                     }
                 }
                 ZVE4XVMuDlvmlRsXB3();
@@ -159,8 +159,8 @@ public class WithdrawNoticeWindow extends BasePopupWindow implements View.OnClic
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-            Logger2.log(MineActivity.class.getName() + StringLookup.lookup("", "") + activity.getLocalClassName());
-            if (activity.getLocalClassName().equalsIgnoreCase(MineActivity.class.getName())) {
+            Logger2.log(WithdrawActivity2.class.getName() + StringLookup.lookup("", "") + activity.getLocalClassName());
+            if (activity.getLocalClassName().equalsIgnoreCase(WithdrawActivity2.class.getName())) {
                 ActivityTracker.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
                 showRecordWindow(activity);
             }

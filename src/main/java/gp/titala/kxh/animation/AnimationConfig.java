@@ -1,0 +1,5 @@
+package gp.titala.kxh.animation;
+
+public interface AnimationConfig {
+    AnimationConfig setType(AnimationType type);
+}

@@ -1,0 +1,5 @@
+package gp.titala.kxh.model;
+
+// One region entry of BaseInfoResponse
+public class LocationInfo {
+}
